@@ -1,0 +1,38 @@
+package tv.valdera.valdera_tv_android;
+
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.valdera.tv.wouritv5.R;
+
+public final class PlayerActivity extends AppCompatActivity {
+    private MediaController mediaController;
+
+    private final void playVideo(String path) {
+        VideoView videoView = (VideoView) findViewById(R.id.videoView1);
+        videoView.setVideoPath(path);
+        // A new controller is made on each call and anchored to the video view so its playback
+        // controls show over it.
+        this.mediaController = new MediaController(this);
+        MediaController controller = this.mediaController;
+        if (controller != null) {
+            controller.setAnchorView(videoView);
+        }
+        videoView.setMediaController(this.mediaController);
+        videoView.start();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.player);
+        // Block screenshots and screen recording (FLAG_SECURE)
+        getWindow().setFlags(8192, 8192);
+        // The "video" extra carries the link that MainActivity puts in for playerView3.
+        String stringExtra = getIntent().getStringExtra("video");
+        playVideo(stringExtra);
+    }
+}

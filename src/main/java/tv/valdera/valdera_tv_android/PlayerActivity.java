@@ -12,15 +12,12 @@ public final class PlayerActivity extends AppCompatActivity {
     private MediaController mediaController;
 
     private final void playVideo(String path) {
-        VideoView videoView = (VideoView) findViewById(R.id.videoView1);
+        VideoView videoView = findViewById(R.id.videoView1);
         videoView.setVideoPath(path);
         // A new controller is made on each call and anchored to the video view so its playback
         // controls show over it.
         this.mediaController = new MediaController(this);
-        MediaController controller = this.mediaController;
-        if (controller != null) {
-            controller.setAnchorView(videoView);
-        }
+        this.mediaController.setAnchorView(videoView);
         videoView.setMediaController(this.mediaController);
         videoView.start();
     }
@@ -32,7 +29,6 @@ public final class PlayerActivity extends AppCompatActivity {
         // Block screenshots and screen recording (FLAG_SECURE)
         getWindow().setFlags(8192, 8192);
         // The "video" extra carries the link that MainActivity puts in for playerView3.
-        String stringExtra = getIntent().getStringExtra("video");
-        playVideo(stringExtra);
+        playVideo(getIntent().getStringExtra("video"));
     }
 }

@@ -1,5 +1,7 @@
 package tv.valdera.valdera_tv_android;
 
+import static android.view.WindowManager.LayoutParams.FLAG_SECURE;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,7 +25,7 @@ public final class MainActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
         GeneratedPluginRegistrant.registerWith(this);
         // Block screenshots and screen recording (FLAG_SECURE)
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(FLAG_SECURE, FLAG_SECURE);
         // The channel name is the host string, so the Dart side must open a channel with this
         // exact name for its calls to arrive here.
         new MethodChannel(getFlutterView(), host).setMethodCallHandler(new MethodChannel.MethodCallHandler() {

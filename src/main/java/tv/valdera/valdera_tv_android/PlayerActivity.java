@@ -1,5 +1,7 @@
 package tv.valdera.valdera_tv_android;
 
+import static android.view.WindowManager.LayoutParams.FLAG_SECURE;
+
 import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -27,7 +29,7 @@ public final class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player);
         // Block screenshots and screen recording (FLAG_SECURE)
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(FLAG_SECURE, FLAG_SECURE);
         // The "video" extra carries the link that MainActivity puts in for playerView3.
         playVideo(getIntent().getStringExtra("video"));
     }
